@@ -32,7 +32,7 @@ public class PackagesInfo {
 		appList = pm.getInstalledApplications(PackageManager.GET_META_DATA);
 	}
 	
-	/* sans correspondance, renvoie le dernier élément parcouru (ou null si la liste est vide) */
+	/* sans correspondance, renvoie null */
 	@SuppressWarnings("unchecked")
 	public ApplicationInfo getInfo(String processName) {
 		ApplicationInfo rep = null;
@@ -49,6 +49,6 @@ public class PackagesInfo {
 				}
 			}
 		}
-		return(rep);
+		return(null);
 	}
 }
