@@ -17,7 +17,7 @@ public class PackagesInfoTest {
 
 	/* installe [name], qui tourne dans le processus "p" */
 	void install(String name) {
-		PackageInfo info = new PackageInfo();
+		var info = new PackageInfo();
 		info.packageName = name;
 		ApplicationInfo app = info.applicationInfo = new ApplicationInfo();
 		app.processName = "p";
@@ -30,7 +30,7 @@ public class PackagesInfoTest {
 	public void getInfo() {
 		install("a");
 		install("b");
-		PackagesInfo packages = new PackagesInfo(context);
+		var packages = new PackagesInfo(context);
 		assertEquals("a", packages.getInfo("p").packageName);
 		assertNull(packages.getInfo("c"));
 		assertNull(packages.getInfo(null));
@@ -39,7 +39,7 @@ public class PackagesInfoTest {
 	@Test
 	public void getInfoWithMetaData() {
 		install("a");
-		PackagesInfo packages = new PackagesInfo(context, "");
+		var packages = new PackagesInfo(context, "");
 		assertEquals("a", packages.getInfo("p").metaData.getString("k"));
 		assertNull(packages.getInfo("c"));
 	}
